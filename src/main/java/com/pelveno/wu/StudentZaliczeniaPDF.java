@@ -1,18 +1,18 @@
 package com.pelveno.wu;
 
-import com.itextpdf.text.BadElementException;
-import com.itextpdf.text.BaseColor;
-import com.itextpdf.text.Chunk;
-import com.itextpdf.text.Document;
-import com.itextpdf.text.DocumentException;
-import com.itextpdf.text.Element;
-import com.itextpdf.text.Font;
-import com.itextpdf.text.Paragraph;
-import com.itextpdf.text.pdf.BaseFont;
-import com.itextpdf.text.pdf.PdfPCell;
-import com.itextpdf.text.pdf.PdfPTable;
-import com.itextpdf.text.pdf.PdfWriter;
-import com.itextpdf.text.pdf.draw.VerticalPositionMark;
+import com.lowagie.text.BadElementException;
+import java.awt.Color;
+import com.lowagie.text.Chunk;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Element;
+import com.lowagie.text.Font;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
+import com.lowagie.text.pdf.draw.VerticalPositionMark;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -43,7 +43,7 @@ public class StudentZaliczeniaPDF {
 			e.printStackTrace();
 		}
 		catFont = new Font(helvetica, 20, Font.BOLD);
-		redFont = new Font(helvetica, 12, Font.NORMAL, BaseColor.RED);
+		redFont = new Font(helvetica, 12, Font.NORMAL, Color.RED);
 		subFont = new Font(helvetica, 16, Font.NORMAL);
 		subBoldFont = new Font(helvetica, 16, Font.BOLD);
 		smallFont = new Font(helvetica, 11, Font.NORMAL);
