@@ -21,9 +21,10 @@ class StudentZaliczeniaPDFTest {
 		File file = new File(DIR + fileName);
 		assertTrue(file.isFile(), fileName);
 		PdfReader reader = new PdfReader(file.getPath());
+		PdfTextExtractor extractor = new PdfTextExtractor(reader);
 		StringBuilder sb = new StringBuilder();
 		for(int i = 1; i <= reader.getNumberOfPages(); i++) {
-			sb.append(new PdfTextExtractor(reader).getTextFromPage(i)).append('\n');
+			sb.append(extractor.getTextFromPage(i)).append('\n');
 		}
 		reader.close();
 		return sb.toString();
