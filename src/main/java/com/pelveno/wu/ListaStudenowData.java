@@ -17,8 +17,8 @@ public class ListaStudenowData {
 	}
 	
 	public String getSemestrStr() {
-		if((semestr % 2) == 0) return "zimowy";
-		else return "letni";
+		if((semestr % 2) == 0) return "letni";
+		else return "zimowy";
 	}
 	
 	public String getRok() {

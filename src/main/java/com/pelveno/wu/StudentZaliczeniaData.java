@@ -53,8 +53,8 @@ public class StudentZaliczeniaData {
 	}
 	
 	public String getSemestrStr() {
-		if((semestr % 2) == 0) return "zimowy";
-		else return "letni";
+		if((semestr % 2) == 0) return "letni";
+		else return "zimowy";
 	}
 
 	public ArrayList<StudentZaliczeniaTable> getTables() {

@@ -41,7 +41,7 @@ class StudentZaliczeniaPDFTest {
 		StudentZaliczeniaPDF.generatePDF(new StudentZaliczeniaData("Jan", "Kowalski", "123456", "Informatyka", 3, tables));
 
 		String text = tekst("zaliczenia_Jan_Kowalski.pdf");
-		for(String part : new String[] {"Jan", "Kowalski", "123456", "Informatyka", "Rok: II", "Algorytmy", "ECTS: 6",
+		for(String part : new String[] {"Jan", "Kowalski", "123456", "Informatyka", "Rok: II", "Semestr: zimowy", "Algorytmy", "ECTS: 6",
 				"Bazy danych", "ECTS: 4", "Dr Nowak", "30", "2.0", "3.5", "Cwiczenia", "45", "4.5", "Dr Wrona", "15", "5.0"}) {
 			assertTrue(text.contains(part), part + " in:\n" + text);
 		}
@@ -61,7 +61,7 @@ class StudentZaliczeniaPDFTest {
 		int n = text.indexOf("2. Nowak Ewa  100002");
 		int z = text.indexOf("3. Zielinski Piotr  100001");
 		assertTrue(a >= 0 && a < n && n < z, text);
-		assertTrue(text.contains("Sieci") && text.contains("Rok: II"), text);
+		assertTrue(text.contains("Sieci") && text.contains("Rok: II") && text.contains("Semestr: letni"), text);
 	}
 
 	@Test
@@ -70,7 +70,7 @@ class StudentZaliczeniaPDFTest {
 		for(int semestr = 0; semestr <= 11; semestr++) {
 			StudentZaliczeniaData student = new StudentZaliczeniaData("A", "B", "1", "K", semestr, new ArrayList<>());
 			ListaStudenowData lista = new ListaStudenowData("K", "P", "Z", "W", new HashMap<>(), semestr);
-			String semestrStr = semestr % 2 == 0 ? "zimowy" : "letni";
+			String semestrStr = semestr % 2 == 0 ? "letni" : "zimowy";
 			assertEquals(lata[semestr], student.getRok(), "semestr " + semestr);
 			assertEquals(lata[semestr], lista.getRok(), "semestr " + semestr);
 			assertEquals(semestrStr, student.getSemestrStr(), "semestr " + semestr);
